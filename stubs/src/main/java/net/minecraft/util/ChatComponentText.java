@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ChatComponentText: a chat message of plain text.
+package net.minecraft.util;
+
+public class ChatComponentText {
+	private final String text;
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
