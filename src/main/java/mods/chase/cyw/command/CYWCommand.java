@@ -77,14 +77,14 @@ public class CYWCommand extends CommandBase{
 					else {
 						sender.func_145747_a(new ChatComponentText("[CyW] No such rule!"));
 					}
-				} else if (command.equalsIgnoreCase("save")){
-					rules.func_82770_a();
 				} else {
 					throw new WrongUsageException("",this);
 				}
 			} else if(params.length == 1) {
 				String command = params[0];
-				if (!command.equalsIgnoreCase("rules")) {
+				if (command.equalsIgnoreCase("save")){
+					rules.func_82770_a();
+				} else if (!command.equalsIgnoreCase("rules")) {
 					throw new WrongUsageException("",this);
 				} else {
 					sender.func_145747_a(new ChatComponentText("[CyW] Gamerules: "));
