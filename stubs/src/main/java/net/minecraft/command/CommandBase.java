@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandBase: a command typed in chat or at the console.
+// Stand-in for Minecraft's CommandBase: a command.
 package net.minecraft.command;
 
 public abstract class CommandBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ICommandSender: who runs a command and reads its answers.
+// Stand-in for Minecraft's ICommandSender: who runs a command.
 package net.minecraft.command;
 
 import net.minecraft.util.ChatComponentText;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WrongUsageException: a command was used the wrong way.
+// Stand-in for Minecraft's WrongUsageException.
 package net.minecraft.command;
 
 public class WrongUsageException extends RuntimeException {

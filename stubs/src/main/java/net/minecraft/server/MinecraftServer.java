@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server: one world, the commands that mods register, and a console that runs them.
+// Stand-in for Minecraft's server: one world, mods' commands, and a console that runs them.
 package net.minecraft.server;
 
 import cpw.mods.fml.client.event.ConfigChangedEvent;
@@ -6,12 +6,11 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import mods.chase.cyw.CommandYourWorld;
 import mods.chase.cyw.reference.Names;
@@ -21,8 +20,9 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.WorldServer;
 
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSender {
 	private static MinecraftServer server;
+	private String name = "Server";
 	public final Map<String, CommandBase> commands = new HashMap<>();
 	private final WorldServer world = new WorldServer();
 
@@ -38,33 +38,33 @@ public class MinecraftServer {
 		return world;
 	}
 
-	// Loads the mod as FML does, then runs each console line as a command sent by the player named in args[0].
+	public void func_145747_a(ChatComponentText message) {
+		System.out.println(message);
+	}
+
+	public String func_70005_c_() {
+		return name;
+	}
+
+	// Loads the mod as FML does; runs console lines as player args[0].
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer();
 		CommandYourWorld mod = CommandYourWorld.instance = new CommandYourWorld();
 		mod.preInit(new FMLPreInitializationEvent(new File("config", Names.Mod.ID + ".cfg")));
 		mod.serverLoad(new FMLServerStartingEvent());
-		String name = args.length > 0 ? args[0] : "Server";
-		ICommandSender sender = new ICommandSender() {
-			public void func_145747_a(ChatComponentText message) {
-				System.out.println(message);
-			}
-
-			public String func_70005_c_() {
-				return name;
-			}
-		};
-		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = console.readLine()) != null;) {
-			String[] words = line.trim().split(" +");
+		if (args.length > 0)
+			server.name = args[0];
+		Scanner console = new Scanner(System.in);
+		while (console.hasNextLine()) {
+			String[] words = console.nextLine().trim().split(" +");
 			CommandBase command = server.commands.get(words[0].replaceFirst("^/", ""));
 			if (words[0].equals("reload")) {
 				mod.config.load();
 				FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent(Names.Mod.ID));
 			} else if (command == null) {
 				System.out.println("Unknown command: " + words[0]);
-			} else if (command.func_71519_b(sender)) {
-				command.func_71515_b(sender, Arrays.copyOfRange(words, 1, words.length));
+			} else if (command.func_71519_b(server)) {
+				command.func_71515_b(server, Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatComponentText: a chat message of plain text.
+// Stand-in for Minecraft's ChatComponentText: a plain text chat message.
 package net.minecraft.util;
 
 public class ChatComponentText {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: a new world's rules, each held as its string value.
+// Stand-in for Minecraft's GameRules: a new world's rules, as strings.
 package net.minecraft.world;
 
 import java.util.LinkedHashMap;
@@ -8,8 +8,8 @@ public class GameRules {
 	private final Map<String, String> rules = new LinkedHashMap<>();
 
 	public GameRules() {
-		for (String rule : new String[] {"doFireTick", "mobGriefing", "keepInventory", "doMobSpawning", "doMobLoot",
-				"doTileDrops", "commandBlockOutput", "naturalRegeneration", "doDaylightCycle"})
+		for (String rule : ("doFireTick mobGriefing keepInventory doMobSpawning doMobLoot doTileDrops commandBlockOutput"
+				+ " naturalRegeneration doDaylightCycle").split(" "))
 			rules.put(rule, "true");
 		rules.put("keepInventory", "false");
 	}

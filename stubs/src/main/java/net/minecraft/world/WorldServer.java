@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldServer: a world and its game rules.
+// Stand-in for Minecraft's WorldServer: a world's game rules.
 package net.minecraft.world;
 
 public class WorldServer {

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod annotation, which marks a mod's main class.
+// Stand-in for FML's @Mod: marks a mod's main class.
 package cpw.mods.fml.common;
 
 public @interface Mod {

@@ -1,18 +1,19 @@
-// Stand-in for Forge's Configuration: string lists in a text file, each line "category.name=a,b" under "# comment".
+// Stand-in for Forge's Configuration: lists in a text file, "category.name=a,b" under "# comment".
 package net.minecraftforge.common.config;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Configuration {
 	private File file;
 	private final Map<String, String[]> lists = new LinkedHashMap<>();
-	private final Map<String, String> comments = new HashMap<>();
+	private final Map<String, String> comments = new LinkedHashMap<>();
 	private boolean changed;
 
 	public Configuration() {
@@ -26,15 +27,11 @@ public class Configuration {
 	public void load() {
 		lists.clear();
 		changed = false;
-		if (!file.exists())
-			return;
 		try {
-			for (String line : Files.readAllLines(file.toPath())) {
-				int eq = line.indexOf('=');
-				if (!line.startsWith("#") && eq > 0) {
-					String value = line.substring(eq + 1);
-					lists.put(line.substring(0, eq), value.isEmpty() ? new String[0] : value.split(","));
-				}
+			for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
+				String[] pair = line.split("=", 2);
+				if (!line.startsWith("#") && pair.length == 2)
+					lists.put(pair[0], pair[1].isEmpty() ? new String[0] : pair[1].split(","));
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -44,10 +41,7 @@ public class Configuration {
 	public String[] getStringList(String name, String category, String[] defaults, String comment) {
 		String key = category + "." + name;
 		comments.put(key, comment);
-		if (!lists.containsKey(key)) {
-			lists.put(key, defaults);
-			changed = true;
-		}
+		changed |= lists.putIfAbsent(key, defaults) == null;
 		return lists.get(key);
 	}
 
@@ -56,13 +50,11 @@ public class Configuration {
 	}
 
 	public void save() {
-		StringBuilder text = new StringBuilder();
-		for (Map.Entry<String, String[]> list : lists.entrySet())
-			text.append("# ").append(comments.get(list.getKey())).append('\n')
-				.append(list.getKey()).append('=').append(String.join(",", list.getValue())).append('\n');
+		List<String> lines = new ArrayList<>();
+		comments.forEach((key, comment) -> lines.add("# " + comment + "\n" + key + "=" + String.join(",", lists.get(key))));
 		try {
 			file.getAbsoluteFile().getParentFile().mkdirs();
-			Files.write(file.toPath(), text.toString().getBytes());
+			Files.write(file.toPath(), lines);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

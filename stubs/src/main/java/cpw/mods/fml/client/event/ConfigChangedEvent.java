@@ -1,16 +1,12 @@
-// Stand-in for FML's config-changed events, posted when a mod's config is edited in game.
+// Stand-in for FML's config-changed events, posted by the in-game config screen.
 package cpw.mods.fml.client.event;
 
 public class ConfigChangedEvent {
-	public final String modID;
-
-	public ConfigChangedEvent(String modID) {
-		this.modID = modID;
-	}
+	public String modID;
 
 	public static class OnConfigChangedEvent extends ConfigChangedEvent {
 		public OnConfigChangedEvent(String modID) {
-			super(modID);
+			this.modID = modID;
 		}
 	}
 }

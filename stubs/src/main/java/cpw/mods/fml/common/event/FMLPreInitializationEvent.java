@@ -1,4 +1,4 @@
-// Stand-in for FML's pre-initialization event: tells a mod where its config file goes.
+// Stand-in for FML's pre-init event: where a mod's config goes.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for FML's server-starting event: lets a mod add its commands to the running server.
+// Stand-in for FML's server-starting event: registers commands.
 package cpw.mods.fml.common.event;
 
 import net.minecraft.command.CommandBase;

@@ -1,4 +1,4 @@
-// Stand-in for FML's event bus: hands each posted event to the listeners' @SubscribeEvent methods that take it.
+// Stand-in for FML's event bus: hands events to listeners' @SubscribeEvent methods.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for FML's @SubscribeEvent: marks a method that the event bus calls.
+// Stand-in for FML's @SubscribeEvent: an event bus listener method.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.Retention;
