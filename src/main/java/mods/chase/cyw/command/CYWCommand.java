@@ -23,7 +23,7 @@ public class CYWCommand extends CommandBase{
 
 	@Override
 	public String func_71518_a(ICommandSender p_71518_1_){
-		return "commands.set.usage";
+		return "/cyw <get|set|rules|save>";
 	}
 
     @Override
