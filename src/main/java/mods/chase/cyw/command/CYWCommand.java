@@ -22,7 +22,7 @@ public class CYWCommand extends CommandBase{
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender p_71518_1_){
+	public String func_71518_a(ICommandSender sender){
 		return "/cyw <get|set|rules|save>";
 	}
 
